@@ -1,0 +1,211 @@
+package com.cloud.cloudidentifier;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.provider.MediaStore;
+import android.view.Menu;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenu;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class CloudIdentifierTest {
+
+	private static SharedPreferences settings() {
+		return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+	}
+
+	private static CloudIdentifier start() {
+		return Robolectric.buildActivity(CloudIdentifier.class).setup().get();
+	}
+
+	/** A size by size picture: the given colour, with its first blackColumns columns black. */
+	private static Bitmap picture(int size, int blackColumns, int grey) {
+		Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
+		bitmap.eraseColor(grey);
+		for (int x = 0; x < blackColumns; x++) {
+			for (int y = 0; y < size; y++) {
+				bitmap.setPixel(x, y, Color.BLACK);
+			}
+		}
+		return bitmap;
+	}
+
+	private static String dialogText(AlertDialog dialog) {
+		ScrollView scroll = (ScrollView) shadowOf(dialog).getView();
+		return ((TextView) scroll.getChildAt(0)).getText().toString();
+	}
+
+	/** Presses a picture button, ticks "never show again" and presses OK. */
+	private static IntentForResult throughWarning(CloudIdentifier main, int button) {
+		main.findViewById(button).performClick();
+		AlertDialog warning = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("Before Taking or Selecting a Picture:", shadowOf(warning).getTitle());
+		((LinearLayout) shadowOf(warning).getView()).getChildAt(1).performClick();
+		assertTrue(settings().getBoolean("showAgain", false));
+		warning.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		return shadowOf(main).getNextStartedActivityForResult();
+	}
+
+	/** The name and rain that displayCloudInfo shows for the Cloud that main started it with. */
+	private static String shown(Activity main) {
+		displayCloudInfo info = Robolectric.buildActivity(displayCloudInfo.class,
+				shadowOf(main).getNextStartedActivity()).setup().get();
+		return ((TextView) info.findViewById(R.id.cloudName)).getText() + " "
+				+ ((TextView) info.findViewById(R.id.cloudRain)).getText();
+	}
+
+	@Test
+	public void firstStartShowsTheChangeLogOnce() {
+		start();
+		AlertDialog changeLog = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("ChangeLog", shadowOf(changeLog).getTitle());
+		assertTrue(dialogText(changeLog).startsWith("Version: 1.1"));
+		assertEquals(2, settings().getInt("oldVersion", 0));
+
+		ShadowAlertDialog.reset();
+		start();
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+	}
+
+	@Test
+	public void menuAboutShowsTheVersion() {
+		CloudIdentifier main = start();
+		Menu menu = new RoboMenu(main);
+		main.onCreateOptionsMenu(menu);
+		main.onOptionsItemSelected(menu.findItem(R.id.about));
+		AlertDialog about = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("About Cloud Identifier", shadowOf(about).getTitle());
+		assertTrue(((TextView) shadowOf(about).getView()).getText().toString().startsWith("Version: 1.1"));
+	}
+
+	@Test
+	public void menuHelpExplainsTheButtons() {
+		CloudIdentifier main = start();
+		Menu menu = new RoboMenu(main);
+		main.onCreateOptionsMenu(menu);
+		main.onOptionsItemSelected(menu.findItem(R.id.help));
+		AlertDialog help = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("Help", shadowOf(help).getTitle());
+		assertTrue(dialogText(help).contains("Select From Gallery:"));
+	}
+
+	@Test
+	public void cameraPictureIsIdentified() {
+		CloudIdentifier main = start();
+		IntentForResult camera = throughWarning(main, R.id.imageButton2);
+		assertEquals("Launching Camera...", ShadowToast.getTextOfLatestToast());
+		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
+		assertEquals(1337, camera.requestCode);
+
+		shadowOf(main).receiveResult(camera.intent, Activity.RESULT_OK,
+				new Intent().putExtra("data", picture(10, 0, Color.rgb(200, 200, 200))));
+		assertEquals("Stratus 20%", shown(main));
+
+		// started again with showAgain stored, the button opens the camera at once
+		CloudIdentifier again = start();
+		again.findViewById(R.id.imageButton2).performClick();
+		assertEquals(1337, shadowOf(again).getNextStartedActivityForResult().requestCode);
+	}
+
+	@Test
+	public void galleryPictureIsIdentifiedAtHalfSize() {
+		CloudIdentifier main = start();
+		IntentForResult gallery = throughWarning(main, R.id.imageButton3);
+		assertEquals("Launching Gallery...", ShadowToast.getTextOfLatestToast());
+		assertEquals(Intent.ACTION_PICK, gallery.intent.getAction());
+		assertEquals(1338, gallery.requestCode);
+
+		// half black, half grey 150: read whole or halved, half of it is white-ish
+		ByteArrayOutputStream png = new ByteArrayOutputStream();
+		picture(40, 20, Color.rgb(150, 150, 150)).compress(Bitmap.CompressFormat.PNG, 100, png);
+		Uri picked = Uri.parse("content://media/external/images/media/7");
+		shadowOf(main.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png.toByteArray()));
+		shadowOf(main).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(picked));
+		assertEquals("Alto 5%", shown(main));
+	}
+
+	@Test
+	public void errorPaths() {
+		CloudIdentifier main = start();
+		main.onActivityResult(1338, Activity.RESULT_CANCELED, null);
+		assertNull(shadowOf(main).getNextStartedActivity());
+
+		main.onActivityResult(1338, Activity.RESULT_OK, new Intent().setData(Uri.parse("file:///no/such/picture.png")));
+		assertEquals("Error: Image Not Found...", ShadowToast.getTextOfLatestToast());
+		assertNull(shadowOf(main).getNextStartedActivity());
+
+		CloudIdentifier.cameraOrGallery = 0;
+		main.galleryCameraLaunch();
+		assertEquals("Error, unknown activity to launch... Ignoring....", ShadowToast.getTextOfLatestToast());
+		assertNull(shadowOf(main).getNextStartedActivityForResult());
+
+		// a new versionCode sets showAgain back to false
+		settings().edit().putInt("oldVersion", 1).putBoolean("showAgain", true).commit();
+		start();
+		assertFalse(settings().getBoolean("showAgain", true));
+		assertEquals(2, settings().getInt("oldVersion", 0));
+	}
+
+	@Test
+	public void calculateImageClassifiesByWhiteShareAndColour() {
+		CloudIdentifier main = start();
+		// 10 by 10 pictures: the 8 by 8 inside the border is scanned, so each black column there is 12.5%
+		Object[][] cases = {
+			{picture(10, 7, Color.rgb(210, 230, 250)), "Cirrus 0%"},    // 25% white, red 20 below the average
+			{picture(10, 2, Color.rgb(90, 90, 90)), "Stratus 50%"},     // 87.5% white
+			{picture(10, 5, Color.rgb(200, 200, 200)), "Cumulus 5%"},   // 50% white, average 200
+			{picture(10, 5, Color.rgb(150, 150, 150)), "Alto 5%"},      // 50% white, average 150
+			{picture(10, 5, Color.rgb(100, 100, 100)), "Cumulus 75%"},  // 50% white, average 100
+		};
+		for (Object[] c : cases) {
+			main.calculateImage((Bitmap) c[0]);
+			assertEquals(c[1], shown(main));
+		}
+	}
+
+	@Test
+	public void calculateRainBandsForCumulusAndStratus() {
+		Object[][] cases = {
+			{"Cumulus", 124.9, 75}, {"Cumulus", 125.0, 50}, {"Cumulus", 150.0, 25},
+			{"Cumulus", 175.0, 10}, {"Cumulus", 200.0, 5}, {"Cumulus", 225.0, 0},
+			{"Stratus", 174.9, 50}, {"Stratus", 175.0, 35}, {"Stratus", 200.0, 20}, {"Stratus", 210.0, 15},
+			{"Stratus", 220.0, 10}, {"Stratus", 230.0, 5}, {"Stratus", 240.0, 0},
+		};
+		for (Object[] c : cases) {
+			comparedImages cloud = new comparedImages();
+			cloud.setCloudType((String) c[0]);
+			cloud.setAverageColor((Double) c[1]);
+			assertEquals(c[0] + " at " + c[1], c[2], cloud.calculateRain(cloud).getRainPercent());
+		}
+	}
+}
