@@ -97,24 +97,25 @@ public class CloudIdentifierTest {
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 	}
 
-	@Test
-	public void menuAboutShowsTheVersion() {
+	/** Inflates the main screen's options menu and selects one of its items. */
+	private static AlertDialog fromMenu(int item) {
 		CloudIdentifier main = start();
 		Menu menu = new RoboMenu(main);
 		main.onCreateOptionsMenu(menu);
-		main.onOptionsItemSelected(menu.findItem(R.id.about));
-		AlertDialog about = ShadowAlertDialog.getLatestAlertDialog();
+		main.onOptionsItemSelected(menu.findItem(item));
+		return ShadowAlertDialog.getLatestAlertDialog();
+	}
+
+	@Test
+	public void menuAboutShowsTheVersion() {
+		AlertDialog about = fromMenu(R.id.about);
 		assertEquals("About Cloud Identifier", shadowOf(about).getTitle());
 		assertTrue(((TextView) shadowOf(about).getView()).getText().toString().startsWith("Version: 1.1"));
 	}
 
 	@Test
 	public void menuHelpExplainsTheButtons() {
-		CloudIdentifier main = start();
-		Menu menu = new RoboMenu(main);
-		main.onCreateOptionsMenu(menu);
-		main.onOptionsItemSelected(menu.findItem(R.id.help));
-		AlertDialog help = ShadowAlertDialog.getLatestAlertDialog();
+		AlertDialog help = fromMenu(R.id.help);
 		assertEquals("Help", shadowOf(help).getTitle());
 		assertTrue(dialogText(help).contains("Select From Gallery:"));
 	}
@@ -145,7 +146,7 @@ public class CloudIdentifierTest {
 		assertEquals(Intent.ACTION_PICK, gallery.intent.getAction());
 		assertEquals(1338, gallery.requestCode);
 
-		// half black, half grey 150: read whole or halved, half of it is white-ish
+		// half black, half grey 150: half of it is white-ish
 		ByteArrayOutputStream png = new ByteArrayOutputStream();
 		picture(40, 20, Color.rgb(150, 150, 150)).compress(Bitmap.CompressFormat.PNG, 100, png);
 		Uri picked = Uri.parse("content://media/external/images/media/7");
