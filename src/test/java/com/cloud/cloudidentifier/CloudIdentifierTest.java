@@ -64,8 +64,8 @@ public class CloudIdentifierTest {
 		return ((TextView) scroll.getChildAt(0)).getText().toString();
 	}
 
-	/** Presses a picture button, ticks "never show again" and presses OK. */
-	private static IntentForResult throughWarning(CloudIdentifier main, int button) {
+	/** Presses a picture button, ticks "never show again", presses OK and checks what that launched. */
+	private static Intent throughWarning(CloudIdentifier main, int button, String toast, String action, int requestCode) {
 		main.findViewById(button).performClick();
 		AlertDialog warning = ShadowAlertDialog.getLatestAlertDialog();
 		assertEquals("Before Taking or Selecting a Picture:", shadowOf(warning).getTitle());
@@ -73,7 +73,11 @@ public class CloudIdentifierTest {
 		assertTrue(settings().getBoolean("showAgain", false));
 		warning.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
-		return shadowOf(main).getNextStartedActivityForResult();
+		assertEquals(toast, ShadowToast.getTextOfLatestToast());
+		IntentForResult launched = shadowOf(main).getNextStartedActivityForResult();
+		assertEquals(action, launched.intent.getAction());
+		assertEquals(requestCode, launched.requestCode);
+		return launched.intent;
 	}
 
 	/** The name and rain that displayCloudInfo shows for the Cloud that main started it with. */
@@ -123,12 +127,8 @@ public class CloudIdentifierTest {
 	@Test
 	public void cameraPictureIsIdentified() {
 		CloudIdentifier main = start();
-		IntentForResult camera = throughWarning(main, R.id.imageButton2);
-		assertEquals("Launching Camera...", ShadowToast.getTextOfLatestToast());
-		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
-		assertEquals(1337, camera.requestCode);
-
-		shadowOf(main).receiveResult(camera.intent, Activity.RESULT_OK,
+		Intent camera = throughWarning(main, R.id.imageButton2, "Launching Camera...", MediaStore.ACTION_IMAGE_CAPTURE, 1337);
+		shadowOf(main).receiveResult(camera, Activity.RESULT_OK,
 				new Intent().putExtra("data", picture(10, 0, Color.rgb(200, 200, 200))));
 		assertEquals("Stratus 20%", shown(main));
 
@@ -139,19 +139,15 @@ public class CloudIdentifierTest {
 	}
 
 	@Test
-	public void galleryPictureIsIdentifiedAtHalfSize() {
+	public void galleryPictureIsIdentified() {
 		CloudIdentifier main = start();
-		IntentForResult gallery = throughWarning(main, R.id.imageButton3);
-		assertEquals("Launching Gallery...", ShadowToast.getTextOfLatestToast());
-		assertEquals(Intent.ACTION_PICK, gallery.intent.getAction());
-		assertEquals(1338, gallery.requestCode);
-
+		Intent gallery = throughWarning(main, R.id.imageButton3, "Launching Gallery...", Intent.ACTION_PICK, 1338);
 		// half black, half grey 150: half of it is white-ish
 		ByteArrayOutputStream png = new ByteArrayOutputStream();
 		picture(40, 20, Color.rgb(150, 150, 150)).compress(Bitmap.CompressFormat.PNG, 100, png);
 		Uri picked = Uri.parse("content://media/external/images/media/7");
 		shadowOf(main.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png.toByteArray()));
-		shadowOf(main).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(picked));
+		shadowOf(main).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picked));
 		assertEquals("Alto 5%", shown(main));
 	}
 
