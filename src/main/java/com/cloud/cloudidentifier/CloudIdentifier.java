@@ -32,6 +32,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 
 public class CloudIdentifier extends Activity
@@ -186,7 +187,7 @@ public class CloudIdentifier extends Activity
 		//Take a Picture Request
 		if (requestCode == CAMERA_PIC_REQUEST)
 		{
-			if (data != null)
+			if (resultCode == RESULT_OK && data != null)
 			{
 				// The camera returns only a thumbnail bitmap under the "data" extra when no output
 				// location is given.
@@ -198,7 +199,7 @@ public class CloudIdentifier extends Activity
 		//Select from Gallery Request
 		else if (requestCode == GALLERY_PIC_REQUEST)
 		{
-			if (data != null)
+			if (resultCode == RESULT_OK && data != null)
 			{
 				Uri contentURI = Uri.parse(data.getDataString());
 				ContentResolver cr = this.getContentResolver();
@@ -212,13 +213,17 @@ public class CloudIdentifier extends Activity
 					// An inSampleSize of 2 decodes at half width and half height. For example, a
 					// 2000x1500 image becomes 1000x750, which is a quarter of the pixels to scan.
 					options.inSampleSize=2;
-					// The stream is passed on without being closed here.
 					taken = BitmapFactory.decodeStream(in, null, options);
+					in.close();
 					calculateImage(taken);
 				} 
 				catch (FileNotFoundException e)
 				{
 					Toast.makeText(this, "Error: Image Not Found...", Toast.LENGTH_SHORT).show();
+					e.printStackTrace();
+				}
+				catch (IOException e)
+				{
 					e.printStackTrace();
 				}
 			}

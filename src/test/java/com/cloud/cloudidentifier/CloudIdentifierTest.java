@@ -128,6 +128,9 @@ public class CloudIdentifierTest {
 	public void cameraPictureIsIdentified() {
 		CloudIdentifier main = start();
 		Intent camera = throughWarning(main, R.id.imageButton2, "Launching Camera...", MediaStore.ACTION_IMAGE_CAPTURE, 1337);
+		// cancelled, the camera hands back an intent with no picture: the camera stays the last start
+		shadowOf(main).receiveResult(camera, Activity.RESULT_CANCELED, new Intent());
+		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(main).getNextStartedActivity().getAction());
 		shadowOf(main).receiveResult(camera, Activity.RESULT_OK,
 				new Intent().putExtra("data", picture(10, 0, Color.rgb(200, 200, 200))));
 		assertEquals("Stratus 20%", shown(main));
@@ -155,6 +158,7 @@ public class CloudIdentifierTest {
 	public void errorPaths() {
 		CloudIdentifier main = start();
 		main.onActivityResult(1338, Activity.RESULT_CANCELED, null);
+		main.onActivityResult(1338, Activity.RESULT_CANCELED, new Intent());
 		assertNull(shadowOf(main).getNextStartedActivity());
 
 		main.onActivityResult(1338, Activity.RESULT_OK, new Intent().setData(Uri.parse("file:///no/such/picture.png")));
