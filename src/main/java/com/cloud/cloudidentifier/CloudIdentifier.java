@@ -248,7 +248,7 @@ public class CloudIdentifier extends Activity
 		case R.id.about:
 			try
 			{
-				buildAbout = AlertDialogCreate(this);
+				buildAbout = AboutDialogCreate(this);
 				buildAbout.show();
 			}
 			catch (NameNotFoundException e)
@@ -437,7 +437,7 @@ public class CloudIdentifier extends Activity
 
 	}
 
-	public static AlertDialog AlertDialogCreate (Context context) throws NameNotFoundException
+	public static AlertDialog AboutDialogCreate (Context context) throws NameNotFoundException
 	{
 		AlertDialog myAbout;
 		PackageInfo pInfo = context.getPackageManager().getPackageInfo(context.getPackageName(),

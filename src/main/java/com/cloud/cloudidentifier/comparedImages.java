@@ -102,9 +102,9 @@ public class comparedImages  {
 		return bluePercent;
 	}
 	
-	public void setAverageColor(double avgx)
+	public void setAverageColor(double averageColor)
 	{
-		this.averageColor = avgx;
+		this.averageColor = averageColor;
 	}
 	public double getAverageColor()
 	{
