@@ -375,8 +375,7 @@ public class CloudIdentifier extends Activity
 		capturedImage.setAverageColor(averageColor);
 		capturedImage.setWhitePercent(whitePercent);
 		capturedImage = capturedImage.calculateRain(capturedImage);
-		Cloud myCloud = new Cloud();
-		myCloud = createCloud(capturedImage);
+		Cloud myCloud = createCloud(capturedImage);
 				
 		Intent getThisCloudInfo = new Intent(this, displayCloudInfo.class);
 		getThisCloudInfo.putExtra("Cloud", myCloud);

@@ -25,18 +25,14 @@ public class displayCloudInfo extends Activity {
         // This is null if the extra is missing, and the calls below would then throw.
         final Cloud myCloud = intent.getParcelableExtra("Cloud");
       
-        TextView cloudName = new TextView(this);
-        // The TextView created on the line above is discarded. Only the layout's view is used.
-        cloudName = (TextView) findViewById(R.id.cloudName);
+        TextView cloudName = (TextView) findViewById(R.id.cloudName);
         cloudName.setText(myCloud.getName());
         
-        TextView cloudRain = new TextView(this);     
-        cloudRain = (TextView) findViewById(R.id.cloudRain);
+        TextView cloudRain = (TextView) findViewById(R.id.cloudRain);
         // The '%' char is appended by string concatenation. For example, rain 50 shows as "50%".
         cloudRain.setText(Integer.toString(myCloud.getRain())+'%');
               
-        TextView cloudDescr = new TextView(this);
-        cloudDescr = (TextView) findViewById(R.id.cloudDescr);
+        TextView cloudDescr = (TextView) findViewById(R.id.cloudDescr);
         cloudDescr.setText(myCloud.getDescription());
         
         Button gridViewButton = (Button) findViewById(R.id.viewImagesButton);

@@ -127,7 +127,7 @@ public class CloudIdentifierTest {
 	@Test
 	public void cameraPictureIsIdentified() {
 		CloudIdentifier main = start();
-		Intent camera = throughWarning(main, R.id.imageButton2, "Launching Camera...", MediaStore.ACTION_IMAGE_CAPTURE, 1337);
+		Intent camera = throughWarning(main, R.id.imageButton2, "Launching Camera...", MediaStore.ACTION_IMAGE_CAPTURE, CloudIdentifier.CAMERA_PIC_REQUEST);
 		// cancelled, the camera hands back an intent with no picture: the camera stays the last start
 		shadowOf(main).receiveResult(camera, Activity.RESULT_CANCELED, new Intent());
 		assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(main).getNextStartedActivity().getAction());
@@ -138,13 +138,13 @@ public class CloudIdentifierTest {
 		// started again with showAgain stored, the button opens the camera at once
 		CloudIdentifier again = start();
 		again.findViewById(R.id.imageButton2).performClick();
-		assertEquals(1337, shadowOf(again).getNextStartedActivityForResult().requestCode);
+		assertEquals(CloudIdentifier.CAMERA_PIC_REQUEST, shadowOf(again).getNextStartedActivityForResult().requestCode);
 	}
 
 	@Test
 	public void galleryPictureIsIdentified() {
 		CloudIdentifier main = start();
-		Intent gallery = throughWarning(main, R.id.imageButton3, "Launching Gallery...", Intent.ACTION_PICK, 1338);
+		Intent gallery = throughWarning(main, R.id.imageButton3, "Launching Gallery...", Intent.ACTION_PICK, main.GALLERY_PIC_REQUEST);
 		// half black, half grey 150: half of it is white-ish
 		ByteArrayOutputStream png = new ByteArrayOutputStream();
 		picture(40, 20, Color.rgb(150, 150, 150)).compress(Bitmap.CompressFormat.PNG, 100, png);
@@ -157,11 +157,11 @@ public class CloudIdentifierTest {
 	@Test
 	public void errorPaths() {
 		CloudIdentifier main = start();
-		main.onActivityResult(1338, Activity.RESULT_CANCELED, null);
-		main.onActivityResult(1338, Activity.RESULT_CANCELED, new Intent());
+		main.onActivityResult(main.GALLERY_PIC_REQUEST, Activity.RESULT_CANCELED, null);
+		main.onActivityResult(main.GALLERY_PIC_REQUEST, Activity.RESULT_CANCELED, new Intent());
 		assertNull(shadowOf(main).getNextStartedActivity());
 
-		main.onActivityResult(1338, Activity.RESULT_OK, new Intent().setData(Uri.parse("file:///no/such/picture.png")));
+		main.onActivityResult(main.GALLERY_PIC_REQUEST, Activity.RESULT_OK, new Intent().setData(Uri.parse("file:///no/such/picture.png")));
 		assertEquals("Error: Image Not Found...", ShadowToast.getTextOfLatestToast());
 		assertNull(shadowOf(main).getNextStartedActivity());
 
