@@ -27,7 +27,7 @@ public class CloudInformation extends Activity {
         // FullScreenImage pick their image arrays by string comparison against these names.
         Cumulus.setName("Cumulus");
         // This rain value is a fixed percentage shown by displayCloudInfo with a '%' appended. It
-        // matches the lowest-brightness Cumulus figure in comparedImages.calculateRain only
+        // matches the Cumulus band from 125 up to 150 in comparedImages.calculateRain only
         // loosely, so the two are kept separately.
         Cumulus.setRain(50);
         Cumulus

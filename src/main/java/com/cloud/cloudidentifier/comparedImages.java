@@ -149,7 +149,7 @@ public class comparedImages  {
 		else if(cloud.getCloudType().equals("Cumulus")) 
  		{
  			// The bands run from darker to brighter average colour, giving less rain as brightness
- 			// rises. For example, 140 gives 50, and 225 or above gives 0. The lower bounds are
+ 			// rises. For example, 140 gives 50, and 225 or above gives 0. The upper bounds are
  			// exclusive.
  			if(cloud.averageColor<125)  
  			{
